@@ -1,0 +1,19 @@
+package oliva.musical;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+public class config {
+    static class j0 extends AsyncTask<String, Void, Boolean> {
+        final Context c;
+
+        j0(Context c, String s) {
+            this.c = c;
+        }
+
+        @Override
+        protected Boolean doInBackground(String... a) {
+            return c.getSharedPreferences("config", 0).edit().putBoolean("visto", true).commit();
+        }
+    }
+}

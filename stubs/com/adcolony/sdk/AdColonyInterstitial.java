@@ -1,0 +1,7 @@
+// Stands in for the AdColony SDK.
+package com.adcolony.sdk;
+
+public class AdColonyInterstitial {
+    public void show() {
+    }
+}
