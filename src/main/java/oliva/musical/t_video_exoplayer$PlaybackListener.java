@@ -3,13 +3,14 @@ package oliva.musical;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.google.android.exoplayer2.Player;
 
 class t_video_exoplayer$PlaybackListener
-        extends t_video_exoplayer.q {
+        implements Player.Listener {
     final t_video_exoplayer video;
 
     t_video_exoplayer$PlaybackListener(t_video_exoplayer t_video_exoplayer) {
-        t_video_exoplayer.super();
+        super();
         this.video = t_video_exoplayer;
     }
 
