@@ -8,9 +8,9 @@ class t_video_exoplayer$AdListener
         extends AdColonyInterstitialListener {
     final t_video_exoplayer video;
 
-    t_video_exoplayer$AdListener(t_video_exoplayer t_video_exoplayer) {
+    t_video_exoplayer$AdListener(t_video_exoplayer video) {
         super();
-        this.video = t_video_exoplayer;
+        this.video = video;
     }
 
     @Override

@@ -2,16 +2,15 @@ package oliva.musical;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import com.google.android.exoplayer2.Player;
 
 class t_video_exoplayer$PlaybackListener
         implements Player.Listener {
     final t_video_exoplayer video;
 
-    t_video_exoplayer$PlaybackListener(t_video_exoplayer t_video_exoplayer) {
+    t_video_exoplayer$PlaybackListener(t_video_exoplayer video) {
         super();
-        this.video = t_video_exoplayer;
+        this.video = video;
     }
 
     /**
@@ -20,25 +19,24 @@ class t_video_exoplayer$PlaybackListener
      */
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        // 3 is Player.STATE_READY
-        if ((this.video.H.isPlaying()) || ((this.video.H.getPlayWhenReady()) && (playbackState == 3))) {
+        if (this.video.H.isPlaying() || (this.video.H.getPlayWhenReady() && playbackState == Player.STATE_READY)) {
             this.video.findViewById(R.id.pb_video).setVisibility(View.GONE);
             if (this.video.P) {
                 // Size the button overlay to match the video surface
                 try {
                     // A failure while sizing is only logged; the buttons are still made visible
                     // below at their previous size.
-                    ViewGroup.LayoutParams localLayoutParams = this.video.findViewById(R.id.ll_btns).getLayoutParams();
+                    ViewGroup.LayoutParams params = this.video.findViewById(R.id.ll_btns).getLayoutParams();
                     // These are the surface view's current laid-out sizes, which are 0 until it
                     // has been measured.
-                    localLayoutParams.width = this.video.I.getVideoSurfaceView().getWidth();
-                    localLayoutParams.height = this.video.I.getVideoSurfaceView().getHeight();
-                    ((LinearLayout) this.video.findViewById(R.id.ll_btns)).setLayoutParams(localLayoutParams);
-                } catch (Exception localException) {
-                    localException.printStackTrace();
+                    params.width = this.video.I.getVideoSurfaceView().getWidth();
+                    params.height = this.video.I.getVideoSurfaceView().getHeight();
+                    this.video.findViewById(R.id.ll_btns).setLayoutParams(params);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 this.video.findViewById(R.id.ll_btns).setVisibility(View.VISIBLE);
-                new config.j0(this.video.R, null).execute(new String[0]);
+                new config.j0(this.video.R, null).execute();
             }
         }
     }
