@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 public class config {
-    static class j0 extends AsyncTask<String, Void, Boolean> {
+    static class MarkSeen extends AsyncTask<String, Void, Boolean> {
         final Context c;
 
-        j0(Context c, String s) {
+        MarkSeen(Context c, String s) {
             this.c = c;
         }
 

@@ -15,10 +15,10 @@ class t_video_exoplayer$AdListener
 
     @Override
     public void onClosed(AdColonyInterstitial adColonyInterstitial) {
-        // The section opens after the ad closes only when C is set; otherwise closing the ad
+        // The section opens after the ad closes only when openSectionOnClose is set; otherwise closing the ad
         // leaves this screen as it is.
-        if (this.video.C) {
-            this.video.abrir_secc(this.video.s);
+        if (this.video.openSectionOnClose) {
+            this.video.abrir_secc(this.video.section);
         }
     }
 
@@ -28,16 +28,16 @@ class t_video_exoplayer$AdListener
 
     @Override
     public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
-        // t is cancelled before show(), the same way the no-fill path cancels it before opening
+        // The timer is cancelled before show(), the same way the no-fill path cancels it before opening
         // the section.
-        this.video.t.cancel();
+        this.video.timer.cancel();
         adColonyInterstitial.show();
     }
 
     // No ad available: stop the timer and open the section straight away
     @Override
     public void onRequestNotFilled(AdColonyZone adColonyZone) {
-        this.video.t.cancel();
-        this.video.abrir_secc(this.video.s);
+        this.video.timer.cancel();
+        this.video.abrir_secc(this.video.section);
     }
 }

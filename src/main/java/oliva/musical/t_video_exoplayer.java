@@ -10,28 +10,28 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 public class t_video_exoplayer extends Activity {
-    boolean C, P;
-    Intent s;
-    CountDownTimer t;
-    ExoPlayer H;
-    PlayerView I;
-    Context R = this;
+    boolean openSectionOnClose, showButtons;
+    Intent section;
+    CountDownTimer timer;
+    ExoPlayer player;
+    PlayerView playerView;
+    Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(I = new PlayerView(this));
-        getLayoutInflater().inflate(oliva.musical.R.layout.t_video_exoplayer, I);
-        P = getIntent().getBooleanExtra("P", false);
-        I.setPlayer(H = new ExoPlayer.Builder(this).build());
-        H.addListener(new t_video_exoplayer$PlaybackListener(this));
-        H.setMediaItem(MediaItem.fromUri(getIntent().getData()));
-        H.prepare();
-        H.play();
+        setContentView(playerView = new PlayerView(this));
+        getLayoutInflater().inflate(R.layout.t_video_exoplayer, playerView);
+        showButtons = getIntent().getBooleanExtra("P", false);
+        playerView.setPlayer(player = new ExoPlayer.Builder(this).build());
+        player.addListener(new t_video_exoplayer$PlaybackListener(this));
+        player.setMediaItem(MediaItem.fromUri(getIntent().getData()));
+        player.prepare();
+        player.play();
     }
 
-    void abrir_secc(Intent s) {
-        startActivity(s);
+    void abrir_secc(Intent section) {
+        startActivity(section);
         finish();
     }
 }
